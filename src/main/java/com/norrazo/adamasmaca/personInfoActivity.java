@@ -65,7 +65,7 @@ public class personInfoActivity extends AppCompatActivity {
 
         }catch (Exception ex){
             // Any failure during setup shows as a long toast instead of ending the activity.
-            Toast.makeText(getApplicationContext(), ex.getMessage().toString(),Toast.LENGTH_LONG).show();
+            Toast.makeText(getApplicationContext(), String.valueOf(ex.getMessage()),Toast.LENGTH_LONG).show();
         }
     }
 

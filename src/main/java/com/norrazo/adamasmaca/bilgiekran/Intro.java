@@ -58,12 +58,14 @@ public final class Intro extends AppIntro {
         // Skip and done both hand over to the same start activity after the library's own
         // handling.
         loadMainActivity();
+        finish();
     }
 
     @Override
     public void onDonePressed(Fragment currentFragment) {
         super.onDonePressed(currentFragment);
         loadMainActivity();
+        finish();
     }
 
     /**
