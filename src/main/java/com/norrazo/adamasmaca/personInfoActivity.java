@@ -43,10 +43,10 @@ public class personInfoActivity extends AppCompatActivity {
                 reklamyukle();
             }
 
-            puanim = (TextView)findViewById(R.id.puan);
-            seviyem = (TextView)findViewById(R.id.personseviye);
-            sorusayim = (TextView)findViewById(R.id.personsoru);
-            yildiz = (TextView)findViewById(R.id.personstar);
+            puanim = findViewById(R.id.puan);
+            seviyem = findViewById(R.id.personseviye);
+            sorusayim = findViewById(R.id.personsoru);
+            yildiz = findViewById(R.id.personstar);
 
 
             // A missing key reads as 0, so a first run shows zeros in all four fields.
@@ -70,7 +70,7 @@ public class personInfoActivity extends AppCompatActivity {
     }
 
     public void reklamyukle(){
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // The emulator and the one listed device receive test ads.
         adRequest = new AdRequest.Builder()
         .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
